@@ -1,0 +1,90 @@
+package com.solrivik.writetamilletters.fragment.choice_game;
+
+import android.graphics.Typeface;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.solrivik.writetamilletters.R;
+import com.solrivik.writetamilletters.adapter.TestResultAdapter;
+import com.solrivik.writetamilletters.bean.ContentItem;
+
+public class ResultFragment extends Fragment {
+
+
+    /**
+     * Callers must store both arrays under these constants. The wrong-answer key string has its
+     * own spelling, so reuse the constant rather than retyping the key.
+     */
+    public static final String RIGHT_ANSWER_KEY = "rightAnswerKey";
+    public static final String WRONG_ANSWER_KEY = "wrongAnasweKey";
+
+    ListView listView;
+    TextView textViewRightCount, textViewWrongCount;
+    RelativeLayout backRlayout;
+
+    ContentItem[] rightArray, wringArray;
+    Typeface custom_font;
+
+    public ResultFragment() {
+        // Required empty public constructor
+    }
+
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+
+        Bundle bundle = getArguments();
+        // Arguments are read only once, here. onCreateView reads the length of both arrays, so
+        // both must be present.
+        if(bundle!=null){
+            rightArray = (ContentItem[]) bundle.getParcelableArray(RIGHT_ANSWER_KEY);
+            wringArray = (ContentItem[]) bundle.getParcelableArray(WRONG_ANSWER_KEY);
+        }
+
+        // When no activity is attached, custom_font stays null and setTypeface later receives
+        // null.
+        if (getActivity() != null) {
+            custom_font = Typeface.createFromAsset(getActivity().getAssets(), "DroidSerif.ttf");
+        }
+        super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
+                             Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.fragment_test_result, container, false);
+        listView = view.findViewById(R.id.list_answer_menu);
+        textViewRightCount = view.findViewById(R.id.text_right_count);
+        textViewWrongCount = view.findViewById(R.id.text_wrong_count);
+        backRlayout = view.findViewById(R.id.back_rlayout);
+
+        // Pops this fragment at once, returning to the screen below it on the back stack.
+        backRlayout.setOnClickListener(view12 -> {
+            if (getActivity() != null) {
+                getActivity().getSupportFragmentManager().popBackStackImmediate();
+            }
+        });
+
+        // set fonts
+        textViewRightCount.setTypeface(custom_font);
+        textViewWrongCount.setTypeface(custom_font);
+
+        // setting the data for display
+        textViewRightCount.setText("" + rightArray.length);
+        textViewWrongCount.setText("" + wringArray.length);
+
+        TestResultAdapter adapter = new TestResultAdapter(getActivity(), rightArray, wringArray);
+        listView.setAdapter(adapter);
+
+        return view;
+    }
+
+
+}
