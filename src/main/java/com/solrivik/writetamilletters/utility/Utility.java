@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
+import android.media.MediaPlayer;
 import android.net.ConnectivityManager;
 import android.net.Network;
 import android.net.NetworkCapabilities;
@@ -31,6 +32,18 @@ public class Utility {
                 context.startActivity(intent);
             } catch (NullPointerException | ActivityNotFoundException e) {
             }
+        }
+    }
+
+
+    /**
+     * Plays a raw sound resource once and releases the player when it is done.
+     */
+    public static void playSound(Context context, int soundResId) {
+        MediaPlayer player = MediaPlayer.create(context, soundResId);
+        if (player != null) {
+            player.setOnCompletionListener(MediaPlayer::release);
+            player.start();
         }
     }
 
