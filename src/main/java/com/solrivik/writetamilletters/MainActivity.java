@@ -73,9 +73,11 @@ public class MainActivity extends AppCompatActivity implements HomeFragment.OnFi
     }
 
     public void loadGame(Game game, GameType gameType) {
-        loadFragment(game == Game.GAME_REMEMBER_MATCH
-                ? RememberMatchFragment.newInstance(gameType)
-                : CorrectChoiceFragment.newInstance(gameType));
+        Fragment fragment = game == Game.GAME_REMEMBER_MATCH ? new RememberMatchFragment() : new CorrectChoiceFragment();
+        Bundle args = new Bundle();
+        args.putString(AppConstant.EXTRA_TITLE, gameType.name());
+        fragment.setArguments(args);
+        loadFragment(fragment);
     }
 
     public void loadStats(Game game) {

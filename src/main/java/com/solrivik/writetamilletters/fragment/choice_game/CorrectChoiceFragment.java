@@ -42,14 +42,6 @@ public class CorrectChoiceFragment extends Fragment {
     private TextView roundText, questionText;
     private final ImageView[] options = new ImageView[CHOICES];
 
-    public static CorrectChoiceFragment newInstance(GameType gameType) {
-        Bundle args = new Bundle();
-        args.putString(AppConstant.EXTRA_TITLE, gameType.name());
-        CorrectChoiceFragment fragment = new CorrectChoiceFragment();
-        fragment.setArguments(args);
-        return fragment;
-    }
-
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

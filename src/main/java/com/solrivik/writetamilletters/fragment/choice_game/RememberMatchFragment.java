@@ -42,14 +42,6 @@ public class RememberMatchFragment extends Fragment {
     private boolean turningBack;
     private GridLayout grid;
 
-    public static RememberMatchFragment newInstance(GameType gameType) {
-        Bundle args = new Bundle();
-        args.putString(AppConstant.EXTRA_TITLE, gameType.name());
-        RememberMatchFragment fragment = new RememberMatchFragment();
-        fragment.setArguments(args);
-        return fragment;
-    }
-
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -65,7 +57,7 @@ public class RememberMatchFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         grid = (GridLayout) inflater.inflate(R.layout.fragment_remember_match, container, false);
-        int size = (int) (96 * getResources().getDisplayMetrics().density);
+        int size = (int) (80 * getResources().getDisplayMetrics().density);
         for (int i = 0; i < cards.size(); i++) {
             ImageView card = new ImageView(requireContext());
             card.setId(R.id.card);
