@@ -1,6 +1,8 @@
 package com.solrivik.writetamilletters;
 
+import android.os.Bundle;
 import android.os.Looper;
+import android.os.Parcel;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.ListView;
@@ -16,7 +18,9 @@ import com.solrivik.writetamilletters.utility.TagName;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
@@ -74,6 +78,21 @@ public class GamesTest {
 
         Ui.tap(activity, R.id.back_rlayout);
         assertTrue(Ui.screen(activity) instanceof GameMenuFragment);
+    }
+
+    @Test
+    public void resultScreenComesBackAfterTheProcessWasKilled() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        Ui.playCorrectChoice(controller.get(), 7);
+        Bundle state = new Bundle();
+        controller.pause().stop().saveInstanceState(state);
+        Parcel parcel = Parcel.obtain();
+        parcel.writeBundle(state);
+        parcel.setDataPosition(0);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class)
+                .setup(parcel.readBundle(MainActivity.class.getClassLoader())).get();
+        assertTrue(Ui.screen(activity) instanceof ResultFragment);
+        assertEquals("7", Ui.text(activity, R.id.text_right_count));
     }
 
     private static DataSource sound(int resId) {

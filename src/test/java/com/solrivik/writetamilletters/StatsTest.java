@@ -56,8 +56,10 @@ public class StatsTest {
         assertEquals(View.INVISIBLE, list.getVisibility());
         assertEquals(R.drawable.ic_checked, checkImage(activity, R.id.shapes_img));
         assertEquals(R.drawable.ic_unchecked, checkImage(activity, R.id.colors_img));
+        Ui.tap(activity, R.id.radio_wrong);
         Ui.tap(activity, R.id.colors_rlay);
         assertEquals(View.VISIBLE, list.getVisibility());
+        assertEquals(1, row(activity, 0).getWrong());
         assertEquals(R.drawable.ic_checked, checkImage(activity, R.id.colors_img));
 
         Ui.tap(activity, R.id.back_rlayout);

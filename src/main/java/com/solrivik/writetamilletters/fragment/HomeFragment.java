@@ -255,8 +255,9 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
                 }
             } catch (IOException e) {
                 e.printStackTrace();
-                // Setting the file to null makes content empty below, so an I/O failure sends no
-                // callback at all.
+                // A partly copied file is removed, so the next call copies again. Setting the file
+                // to null makes content empty below, so an I/O failure sends no callback at all.
+                file.delete();
                 file = null;
             }
             String content = file == null ? "" : file.getPath();
@@ -288,6 +289,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
                 }
             } catch (IOException e) {
                 e.printStackTrace();
+                file.delete();
                 file = null;
             }
             String content = file == null ? "" : file.getPath();

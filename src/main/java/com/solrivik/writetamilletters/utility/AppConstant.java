@@ -105,7 +105,7 @@ public class AppConstant {
      * array.
      */
     public static final int[] autha = {R.drawable.a1_ag};
-    public static final int[] authaLineStroke = {R.drawable.dot_stroke_a1_ag};
+    public static final int[] authaLineStroke = {R.drawable.line_stroke_a1_ag};
     public static final int[] authaDottedStroke = {R.drawable.dot_stroke_a1_ag};
 
     /**

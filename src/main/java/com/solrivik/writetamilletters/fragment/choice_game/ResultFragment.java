@@ -2,6 +2,7 @@ package com.solrivik.writetamilletters.fragment.choice_game;
 
 import android.graphics.Typeface;
 import android.os.Bundle;
+import android.os.Parcelable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,6 +15,8 @@ import androidx.fragment.app.Fragment;
 import com.solrivik.writetamilletters.R;
 import com.solrivik.writetamilletters.adapter.TestResultAdapter;
 import com.solrivik.writetamilletters.bean.ContentItem;
+
+import java.util.Arrays;
 
 public class ResultFragment extends Fragment {
 
@@ -42,10 +45,13 @@ public class ResultFragment extends Fragment {
 
         Bundle bundle = getArguments();
         // Arguments are read only once, here. onCreateView reads the length of both arrays, so
-        // both must be present.
+        // both must be present. Arguments restored from a parcel hold plain Parcelable arrays,
+        // so the items are copied into ContentItem arrays.
         if(bundle!=null){
-            rightArray = (ContentItem[]) bundle.getParcelableArray(RIGHT_ANSWER_KEY);
-            wringArray = (ContentItem[]) bundle.getParcelableArray(WRONG_ANSWER_KEY);
+            Parcelable[] right = bundle.getParcelableArray(RIGHT_ANSWER_KEY);
+            Parcelable[] wrong = bundle.getParcelableArray(WRONG_ANSWER_KEY);
+            rightArray = Arrays.copyOf(right, right.length, ContentItem[].class);
+            wringArray = Arrays.copyOf(wrong, wrong.length, ContentItem[].class);
         }
 
         // When no activity is attached, custom_font stays null and setTypeface later receives

@@ -128,13 +128,15 @@ public class StatsFragment extends Fragment {
             StatsAdapter adapter = new StatsAdapter(getActivity(), testItem, type);
             // The listener is set again on every load so that sorting works on the newest
             // testItem. The tapped button's label text becomes the sort type and is kept in type
-            // for later reloads.
+            // for later reloads; while a tab with nothing saved is shown, only type changes.
             orderBy.setOnCheckedChangeListener((group, checkedId) -> {
 
                 RadioButton radioButton = (RadioButton) view.findViewById(checkedId);
                 type = radioButton.getText().toString();
-                StatsAdapter adapter1 = new StatsAdapter(getActivity(), testItem, radioButton.getText() + "");
-                listView.setAdapter(adapter1);
+                if (testItem != null) {
+                    StatsAdapter adapter1 = new StatsAdapter(getActivity(), testItem, radioButton.getText() + "");
+                    listView.setAdapter(adapter1);
+                }
             });
             listView.setAdapter(adapter);
         }
