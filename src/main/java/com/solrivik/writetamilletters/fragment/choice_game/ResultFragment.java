@@ -32,7 +32,7 @@ public class ResultFragment extends Fragment {
     TextView textViewRightCount, textViewWrongCount;
     RelativeLayout backRlayout;
 
-    ContentItem[] rightArray, wringArray;
+    ContentItem[] rightArray, wrongArray;
     Typeface custom_font;
 
     public ResultFragment() {
@@ -51,7 +51,7 @@ public class ResultFragment extends Fragment {
             Parcelable[] right = bundle.getParcelableArray(RIGHT_ANSWER_KEY);
             Parcelable[] wrong = bundle.getParcelableArray(WRONG_ANSWER_KEY);
             rightArray = Arrays.copyOf(right, right.length, ContentItem[].class);
-            wringArray = Arrays.copyOf(wrong, wrong.length, ContentItem[].class);
+            wrongArray = Arrays.copyOf(wrong, wrong.length, ContentItem[].class);
         }
 
         // When no activity is attached, custom_font stays null and setTypeface later receives
@@ -72,7 +72,7 @@ public class ResultFragment extends Fragment {
         backRlayout = view.findViewById(R.id.back_rlayout);
 
         // Pops this fragment at once, returning to the screen below it on the back stack.
-        backRlayout.setOnClickListener(view12 -> {
+        backRlayout.setOnClickListener(v -> {
             if (getActivity() != null) {
                 getActivity().getSupportFragmentManager().popBackStackImmediate();
             }
@@ -84,9 +84,9 @@ public class ResultFragment extends Fragment {
 
         // setting the data for display
         textViewRightCount.setText("" + rightArray.length);
-        textViewWrongCount.setText("" + wringArray.length);
+        textViewWrongCount.setText("" + wrongArray.length);
 
-        TestResultAdapter adapter = new TestResultAdapter(getActivity(), rightArray, wringArray);
+        TestResultAdapter adapter = new TestResultAdapter(getActivity(), rightArray, wrongArray);
         listView.setAdapter(adapter);
 
         return view;
