@@ -17,6 +17,7 @@ import com.solrivik.writetamilletters.R;
 import com.solrivik.writetamilletters.adapter.StatsAdapter;
 import com.solrivik.writetamilletters.bean.TestItem;
 import com.solrivik.writetamilletters.utility.SharedPreference;
+import com.solrivik.writetamilletters.utility.TagName;
 
 public class StatsFragment extends Fragment {
 
@@ -89,7 +90,7 @@ public class StatsFragment extends Fragment {
             public void onClick(View view) {
                 // position doubles as the lookup key. Each tab overwrites it with a fixed key
                 // before reloading, so the key passed in the arguments is lost after a tap.
-                position = 1000;
+                position = TagName.SHAPES_ID;
                 // Only one of the two check images is shown as checked at a time.
                 colors_img.setImageResource(R.drawable.ic_unchecked);
                 shapes_img.setImageResource(R.drawable.ic_checked);
@@ -100,7 +101,7 @@ public class StatsFragment extends Fragment {
         colors_rlay.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                position = 1001;
+                position = TagName.COLORS_ID;
                 shapes_img.setImageResource(R.drawable.ic_unchecked);
                 colors_img.setImageResource(R.drawable.ic_checked);
                 setData();
@@ -131,11 +132,10 @@ public class StatsFragment extends Fragment {
             // for later reloads; while a tab with nothing saved is shown, only type changes.
             orderBy.setOnCheckedChangeListener((group, checkedId) -> {
 
-                RadioButton radioButton = (RadioButton) view.findViewById(checkedId);
+                RadioButton radioButton = view.findViewById(checkedId);
                 type = radioButton.getText().toString();
                 if (testItem != null) {
-                    StatsAdapter adapter1 = new StatsAdapter(getActivity(), testItem, radioButton.getText() + "");
-                    listView.setAdapter(adapter1);
+                    listView.setAdapter(new StatsAdapter(getActivity(), testItem, type));
                 }
             });
             listView.setAdapter(adapter);
