@@ -15,6 +15,7 @@ import androidx.fragment.app.Fragment;
 import com.solrivik.writetamilletters.R;
 import com.solrivik.writetamilletters.adapter.TestResultAdapter;
 import com.solrivik.writetamilletters.bean.ContentItem;
+import com.solrivik.writetamilletters.utility.TagName;
 
 import java.util.Arrays;
 
@@ -57,7 +58,7 @@ public class ResultFragment extends Fragment {
         // When no activity is attached, custom_font stays null and setTypeface later receives
         // null.
         if (getActivity() != null) {
-            custom_font = Typeface.createFromAsset(getActivity().getAssets(), "DroidSerif.ttf");
+            custom_font = Typeface.createFromAsset(getActivity().getAssets(), TagName.FONT_NAME_ENGLISH);
         }
         super.onCreate(savedInstanceState);
     }

@@ -53,7 +53,7 @@ public class StatsFragment extends Fragment {
         }
 
         if (getActivity() != null) {
-            custom_font = Typeface.createFromAsset(getActivity().getAssets(), "DroidSerif.ttf");
+            custom_font = Typeface.createFromAsset(getActivity().getAssets(), TagName.FONT_NAME_ENGLISH);
         }
         super.onCreate(savedInstanceState);
     }
