@@ -84,13 +84,10 @@ public class SharedPreference {
         return sharedPreference_testcount.getInt(preference_over_all_test_count, 0);
     }
 
-    /**
-     * The value stored is the overall test count, whatever the parameter is called.
-     */
-    public void setOverAllTestCount(int strokeType) {
+    public void setOverAllTestCount(int overAllTestCount) {
         SharedPreferences sharedPreferences = context.getSharedPreferences(preference_key, Context.MODE_PRIVATE);
         final SharedPreferences.Editor editor = sharedPreferences.edit();
-        editor.putInt(preference_over_all_test_count, strokeType);
+        editor.putInt(preference_over_all_test_count, overAllTestCount);
         editor.apply();
     }
 
@@ -125,18 +122,16 @@ public class SharedPreference {
         // When nothing was saved the empty default makes Gson return null, so callers must handle
         // null.
         String sathishTestObject_string = sharedPreference.getString(preference_key_temp, "");
-        TestItem sathishTestObject;
         Gson gson = new Gson();
         // Malformed stored JSON makes Gson throw JsonSyntaxException.
-        sathishTestObject = gson.fromJson(sathishTestObject_string, TestItem.class);
-        return sathishTestObject;
+        return gson.fromJson(sathishTestObject_string, TestItem.class);
     }
 
-    public void setLettersObject(TestItem letetersObject, String preference_test_object_temp) {
+    public void setLettersObject(TestItem lettersObject, String preference_test_object_temp) {
         SharedPreferences sharedPreference_test_object = context.getSharedPreferences(preference_key, Context.MODE_PRIVATE);
         final SharedPreferences.Editor editor_test_object = sharedPreference_test_object.edit();
         Gson gson = new Gson();
-        String sathishTestObject_string = gson.toJson(letetersObject);
+        String sathishTestObject_string = gson.toJson(lettersObject);
         editor_test_object.putString(preference_test_object_temp, sathishTestObject_string);
         editor_test_object.apply();
     }
