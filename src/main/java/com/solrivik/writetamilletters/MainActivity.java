@@ -59,13 +59,13 @@ public class MainActivity extends AppCompatActivity implements HomeFragment.OnFi
     }
 
     @Override
-    public void onFileSelected(String content) {
-        loadFragment(TableFragment.newInstance(AppConstant.URIYMEI, content));
+    public void onFileSelected(String path) {
+        loadFragment(TableFragment.newInstance(AppConstant.URIYMEI, path));
     }
 
     @Override
-    public void onFileSelectedVadaMozhi(String content) {
-        loadFragment(TableFragment.newInstance(AppConstant.GARANTHA_COMPO, content));
+    public void onFileSelectedVadaMozhi(String path) {
+        loadFragment(TableFragment.newInstance(AppConstant.GARANTHA_COMPO, path));
     }
 
     public void loadMatchingGame() {

@@ -29,7 +29,7 @@ import java.util.Objects;
 public class HomeFragment extends Fragment implements View.OnClickListener {
     private static final int REQUEST_CODE_PICK_CSV = 2;
     RelativeLayout granthaRlay, spclCharRlay, vowelsRlay, gameRlay;
-    RelativeLayout consonantRlay, authatRlay, uyirmeiCharRlay;
+    RelativeLayout consonantRlay, authaRlay, uyirmeiCharRlay;
     RelativeLayout garanthaConjCharRlay, numberRlay;
     RelativeLayout aboutRlay;
     RelativeLayout shareRlay;
@@ -81,7 +81,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
         vowelsRlay = view.findViewById(R.id.vowels_rlay);
         gameRlay = view.findViewById(R.id.game_rlay);
         consonantRlay = view.findViewById(R.id.consonant_rlay);
-        authatRlay = view.findViewById(R.id.autha_rlay);
+        authaRlay = view.findViewById(R.id.autha_rlay);
         uyirmeiCharRlay = view.findViewById(R.id.uyirmei_char_rlay);
         garanthaConjCharRlay = view.findViewById(R.id.grantha_compo_rlay);
         numberRlay = view.findViewById(R.id.number_rlay);
@@ -97,7 +97,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
         vowelsRlay.setOnClickListener(this);
         gameRlay.setOnClickListener(this);
         consonantRlay.setOnClickListener(this);
-        authatRlay.setOnClickListener(this);
+        authaRlay.setOnClickListener(this);
         granthaRlay.setOnClickListener(this);
         spclCharRlay.setOnClickListener(this);
         uyirmeiCharRlay.setOnClickListener(this);
@@ -131,7 +131,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
                 mainActivity.checkCountAndLoadAds();
                 mainActivity.loadContent("consonant", 0);
             }
-        } else if (v == authatRlay) {
+        } else if (v == authaRlay) {
             if (activity != null) {
                 MainActivity mainActivity = (MainActivity) activity;
                 mainActivity.checkCountAndLoadAds();
@@ -223,14 +223,13 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
     }
 
     /**
-     * Callbacks the host activity implements to receive a CSV. The String passed is the path of
-     * the copied file in the app data directory, not its text. If the host does not implement this
-     * interface, nothing is delivered.
+     * Callbacks the host activity implements to receive a CSV: the path of the copied file in the
+     * app data directory. If the host does not implement this interface, nothing is delivered.
      */
     public interface OnFileSelectedListener {
-        void onFileSelected(String content);
+        void onFileSelected(String path);
 
-        void onFileSelectedVadaMozhi(String content);
+        void onFileSelectedVadaMozhi(String path);
     }
 
     /**
@@ -256,16 +255,16 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
             } catch (IOException e) {
                 e.printStackTrace();
                 // A partly copied file is removed, so the next call copies again. Setting the file
-                // to null makes content empty below, so an I/O failure sends no callback at all.
+                // to null makes path empty below, so an I/O failure sends no callback at all.
                 file.delete();
                 file = null;
             }
-            String content = file == null ? "" : file.getPath();
-            if (!TextUtils.isEmpty(content)) {
+            String path = file == null ? "" : file.getPath();
+            if (!TextUtils.isEmpty(path)) {
                 FragmentActivity activity = getActivity();
                 if (activity instanceof HomeFragment.OnFileSelectedListener) {
                     ((HomeFragment.OnFileSelectedListener) activity)
-                            .onFileSelected(content);
+                            .onFileSelected(path);
                 }
             }
         }
@@ -292,12 +291,12 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
                 file.delete();
                 file = null;
             }
-            String content = file == null ? "" : file.getPath();
-            if (!TextUtils.isEmpty(content)) {
+            String path = file == null ? "" : file.getPath();
+            if (!TextUtils.isEmpty(path)) {
                 FragmentActivity activity = getActivity();
                 if (activity instanceof HomeFragment.OnFileSelectedListener) {
                     ((HomeFragment.OnFileSelectedListener) activity)
-                            .onFileSelectedVadaMozhi(content);
+                            .onFileSelectedVadaMozhi(path);
                 }
             }
         }
