@@ -18,6 +18,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.google.android.gms.ads.AdView;
 import com.solrivik.writetamilletters.MainActivity;
 import com.solrivik.writetamilletters.R;
+import com.solrivik.writetamilletters.utility.AppConstant;
 import com.solrivik.writetamilletters.utility.FileUtils;
 import com.solrivik.writetamilletters.utility.Utility;
 
@@ -123,32 +124,32 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
             if (activity != null) {
                 MainActivity mainActivity = (MainActivity) activity;
                 mainActivity.checkCountAndLoadAds();
-                mainActivity.loadContent("vowel", 0);
+                mainActivity.loadContent(AppConstant.VOWEL, 0);
             }
         } else if (v == consonantRlay) {
             if (activity != null) {
                 MainActivity mainActivity = (MainActivity) activity;
                 mainActivity.checkCountAndLoadAds();
-                mainActivity.loadContent("consonant", 0);
+                mainActivity.loadContent(AppConstant.CONSONANT, 0);
             }
         } else if (v == authaRlay) {
             if (activity != null) {
                 MainActivity mainActivity = (MainActivity) activity;
                 mainActivity.checkCountAndLoadAds();
-                mainActivity.loadContent("autha", 0);
+                mainActivity.loadContent(AppConstant.AUTHA, 0);
             }
         } else if (v == granthaRlay) {
             if (activity != null) {
                 MainActivity mainActivity = (MainActivity) activity;
                 mainActivity.checkCountAndLoadAds();
-                mainActivity.loadContent("grantha", 0);
+                mainActivity.loadContent(AppConstant.GRANTHA, 0);
             }
 
         } else if (v == spclCharRlay) {
             if (activity != null) {
                 MainActivity mainActivity = (MainActivity) activity;
                 mainActivity.checkCountAndLoadAds();
-                mainActivity.loadContent("special", 0);
+                mainActivity.loadContent(AppConstant.SPECIAL, 0);
             }
         } else if (v == uyirmeiCharRlay) {
             if (activity != null) {
@@ -162,7 +163,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
             if (activity != null) {
                 MainActivity mainActivity = (MainActivity) activity;
                 mainActivity.checkCountAndLoadAds();
-                mainActivity.loadContent("number", 0);
+                mainActivity.loadContent(AppConstant.NUMBER, 0);
             }
         } else if (v == aboutRlay) {
             if (activity != null)
