@@ -23,11 +23,11 @@ public enum Game {
      * here without further changes.
      */
     public static List<String> getGameTypeNames() {
-        List<String> gameTypeNames = new ArrayList<>();
-        for (Game gameType : values()) {
-            gameTypeNames.add(gameType.getName());
+        List<String> gameNames = new ArrayList<>();
+        for (Game game : values()) {
+            gameNames.add(game.getName());
         }
-        return gameTypeNames;
+        return gameNames;
     }
 
     /**
@@ -36,10 +36,10 @@ public enum Game {
      */
     public static List<String> getMemoryGameGameTypeNames()
     {
-        List<String> gameTypeNames = new ArrayList<>();
-        gameTypeNames.add(GAME_REMEMBER_MATCH.getName());
-        gameTypeNames.add(GAME_CORRECT_CHOICE.getName());
-        return gameTypeNames;
+        List<String> gameNames = new ArrayList<>();
+        gameNames.add(GAME_REMEMBER_MATCH.getName());
+        gameNames.add(GAME_CORRECT_CHOICE.getName());
+        return gameNames;
     }
 
     /**
@@ -47,9 +47,9 @@ public enum Game {
      */
     public static List<Game> getMemoryGameGameType()
     {
-       List<Game> gameTypes = new ArrayList<>();
-        gameTypes.add(GAME_REMEMBER_MATCH);
-        gameTypes.add(GAME_CORRECT_CHOICE);
-        return gameTypes;
+       List<Game> games = new ArrayList<>();
+        games.add(GAME_REMEMBER_MATCH);
+        games.add(GAME_CORRECT_CHOICE);
+        return games;
     }
 }
